@@ -77,37 +77,37 @@ public final class CurationItemRectangleBinding implements ViewBinding {
     // id always holds the ID currently being looked up, so after a break it names the first
     // missing view in this order.
     missingId: {
-      id = R.id_2.imgCover;
+      id = R.id.imgCover;
       RoundedImageView imgCover = rootView.findViewById(id);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = R.id_2.textContainer;
+      id = R.id.textContainer;
       ConstraintLayout textContainer = rootView.findViewById(id);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLine1;
+      id = R.id.tvLine1;
       TextView tvLine1 = rootView.findViewById(id);
       if (tvLine1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLine2;
+      id = R.id.tvLine2;
       TextView tvLine2 = rootView.findViewById(id);
       if (tvLine2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStatStream;
+      id = R.id.tvStatStream;
       TextView tvStatStream = rootView.findViewById(id);
       if (tvStatStream == null) {
         break missingId;
       }
 
-      id = R.id_2.viewDim;
+      id = R.id.viewDim;
       RoundedImageView viewDim = rootView.findViewById(id);
       if (viewDim == null) {
         break missingId;

@@ -62,25 +62,25 @@ public final class CurationItemSearchBinding implements ViewBinding {
     // id always holds the ID currently being looked up, so after a break it names the first
     // missing view in this order.
     missingId: {
-      id = R.id_2.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = rootView.findViewById(id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.searchContainer;
+      id = R.id.searchContainer;
       ConstraintLayout searchContainer = rootView.findViewById(id);
       if (searchContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.textSubtitle;
+      id = R.id.textSubtitle;
       TextView textSubtitle = rootView.findViewById(id);
       if (textSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class PopupProgramRadioBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.id_2.background;
+      id = R.id.background;
       ImageView background = rootView.findViewById(id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.id_2.coverArt;
+      id = R.id.coverArt;
       ImageView coverArt = rootView.findViewById(id);
       if (coverArt == null) {
         break missingId;
       }
 
-      id = R.id_2.img_close;
+      id = R.id.img_close;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.id_2.name_program;
+      id = R.id.name_program;
       TextView nameProgram = rootView.findViewById(id);
       if (nameProgram == null) {
         break missingId;
       }
 
-      id = R.id_2.txt1;
+      id = R.id.txt1;
       TextView txt1 = rootView.findViewById(id);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = R.id_2.txt2;
+      id = R.id.txt2;
       TextView txt2 = rootView.findViewById(id);
       if (txt2 == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class PrivateChanelFragmentBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.id_2.emptyLayout;
+      id = R.id.emptyLayout;
       View emptyLayout = rootView.findViewById(id);
       if (emptyLayout == null) {
         break missingId;
@@ -81,14 +81,14 @@ public final class PrivateChanelFragmentBinding implements ViewBinding {
       // EmptyStateBinding.bind.
       EmptyStateBinding binding_emptyLayout = EmptyStateBinding.bind(emptyLayout);
 
-      id = R.id_2.loadingLayout;
+      id = R.id.loadingLayout;
       View loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }
       LoadingItemFullPageBinding binding_loadingLayout = LoadingItemFullPageBinding.bind(loadingLayout);
 
-      id = R.id_2.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = rootView.findViewById(id);
       if (rvContent == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class PrivateChanelItemBinding implements ViewBinding {
     // names textEnd because it is checked first.
     int id;
     missingId: {
-      id = R.id_2.imgCover;
+      id = R.id.imgCover;
       ImageView imgCover = rootView.findViewById(id);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = R.id_2.textEnd;
+      id = R.id.textEnd;
       TextView textEnd = rootView.findViewById(id);
       if (textEnd == null) {
         break missingId;
       }
 
-      id = R.id_2.textEndDate;
+      id = R.id.textEndDate;
       TextView textEndDate = rootView.findViewById(id);
       if (textEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.textStart;
+      id = R.id.textStart;
       TextView textStart = rootView.findViewById(id);
       if (textStart == null) {
         break missingId;
       }
 
-      id = R.id_2.textStartDate;
+      id = R.id.textStartDate;
       TextView textStartDate = rootView.findViewById(id);
       if (textStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class RadioInfoBinding implements ViewBinding {
     // id keeps the last id looked up, so the exception names the first missing view.
     int id;
     missingId: {
-      id = R.id_2.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class RadioInfoBinding implements ViewBinding {
       // the root is not a LinearLayout.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;

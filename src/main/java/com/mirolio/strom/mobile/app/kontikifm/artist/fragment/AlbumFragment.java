@@ -57,10 +57,10 @@ public class AlbumFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_artist_top_tracks, container, false);
-        noContentView = rootView.findViewById(R.id_2.view_no_content);
-        imgEmpty = rootView.findViewById(R.id_2.img_empty);
-        txtEmpty = rootView.findViewById(R.id_2.text_empty);
-        RecyclerView mRecyclerView = rootView.findViewById(R.id_2.rv_content);
+        noContentView = rootView.findViewById(R.id.view_no_content);
+        imgEmpty = rootView.findViewById(R.id.img_empty);
+        txtEmpty = rootView.findViewById(R.id.text_empty);
+        RecyclerView mRecyclerView = rootView.findViewById(R.id.rv_content);
         GridLayoutManager manager = new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false);
         // mAdapter was built in onCreate, which runs before onCreateView, so it is non-null here.
         mRecyclerView.setAdapter(mAdapter);
