@@ -116,7 +116,7 @@ public class StubServer {
         }
 
         public JsonObject json() {
-            return body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+            return body.length == 0 ? new JsonObject() : new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
         }
 
         public String header(String name) {
@@ -149,15 +149,27 @@ public class StubServer {
     public static synchronized StubServer start() {
         if (instance == null) {
             instance = new StubServer(new File(System.getProperty("stub.data", "stubs/data")));
-            try {
-                HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-                http.createContext("/", instance::serve);
-                http.start();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            HttpServer http = bind();
+            http.createContext("/", instance::serve);
+            http.start();
         }
         return instance;
+    }
+
+    /** Binds the port, waiting (up to ten minutes) while another run on this machine holds it. */
+    private static HttpServer bind() {
+        for (int attempt = 0; ; attempt++)
+            try {
+                return HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            } catch (IOException e) {
+                if (attempt == 600)
+                    throw new UncheckedIOException(e);
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException interrupted) {
+                    throw new IllegalStateException(interrupted);
+                }
+            }
     }
 
     /** Reloads every data file, dropping the state that requests changed. */
@@ -169,7 +181,7 @@ public class StubServer {
             throw new IllegalStateException("no data in " + dataDir.getAbsolutePath());
         for (File file : files)
             try {
-                JsonObject content = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
+                JsonObject content = new JsonParser().parse(Files.readString(file.toPath())).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> e : content.entrySet())
                     data.put(e.getKey(), e.getValue());
             } catch (IOException e) {

@@ -1,0 +1,22 @@
+package com.mirolio.strom.mobile.app.kontikifm.apiclient.model.entity;
+
+import com.mirolio.strom.mobile.app.kontikifm.Player.Model.PlayableModel;
+import com.mirolio.strom.mobile.app.kontikifm.apiclient.model.ModelWithAction;
+
+/**
+ * An episode of a radio's podcast or program.
+ */
+public class RadioContent extends ModelWithAction implements PlayableModel {
+    private String streamUrl;
+    private Images images;
+
+    @Override
+    public String getStreamUrl() {
+        return streamUrl;
+    }
+
+    @Override
+    public Images getImages() {
+        return images;
+    }
+}
