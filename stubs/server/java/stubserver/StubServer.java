@@ -77,7 +77,7 @@ public class StubServer {
                 m.appendReplacement(regex, "([^/]+)");
             }
             m.appendTail(regex);
-            this.pattern = Pattern.compile("/" + regex);
+            this.pattern = Pattern.compile(regex.toString());
         }
     }
 
