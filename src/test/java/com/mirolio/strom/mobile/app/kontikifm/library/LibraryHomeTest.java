@@ -57,13 +57,37 @@ public class LibraryHomeTest extends AppTestCase {
         assertEquals(2, pager.getCurrentItem());
         assertTrue(selected(shortcuts, 2) && !selected(shortcuts, 0));
         waitForRequest("GET /api/users/user-1/favorites/Artist?offset=0&limit=10");
+        waitFor(() -> visibleTexts(pager).contains("Nora Vale"));
+
+        ((TabLayout) root.findViewById(R.id.tab_layout)).getTabAt(5).view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(selected(shortcuts, 5));
+        waitFor(() -> visibleTexts(pager).contains("Life in Jakarta"));
 
         pager.setCurrentItem(7);
         idle();
-        assertTrue(selected(shortcuts, 7) && !selected(shortcuts, 2));
+        assertTrue(selected(shortcuts, 7) && !selected(shortcuts, 5));
 
         ((RecyclerView) root.findViewById(R.id.rvContent)).findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(currentFragment() instanceof PrivateChanelFragment);
+    }
+
+    @Test
+    public void aRecreatedPodcastPageKeepsItsRadioTab() {
+        launch();
+        openTab(R.id.nav_library);
+        View root = currentFragment().getView();
+        RecyclerView shortcuts = root.findViewById(R.id.rvLibrary);
+        for (int position : new int[]{7, 0, 5}) {
+            server.requests.clear();
+            shortcuts.findViewHolderForAdapterPosition(position).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        ViewPager2 pager = root.findViewById(R.id.view_pager);
+        ((TabLayout) pager.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> visibleTexts(pager).contains("Top 40 Countdown"));
+        assertTrue(server.requests.contains("GET /api/favorites/radio-contents?offset=0&limit=15"));
     }
 
     @Test

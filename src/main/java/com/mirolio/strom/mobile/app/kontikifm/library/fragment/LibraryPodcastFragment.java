@@ -26,6 +26,7 @@ public class LibraryPodcastFragment extends BaseFragment implements EndlessScrol
 
     public static final int MODE_USER_PODCAST = 0;
     public static final int MODE_RADIO_PODCAST = 1;
+    private static final String EXTRA_MODE = "mode";
     private View view;
     private int mode =0;
     RecyclerView rvPodcast;
@@ -48,17 +49,24 @@ public class LibraryPodcastFragment extends BaseFragment implements EndlessScrol
     }
 
     /**
-     * mode must be set before onCreate, where the adapter is chosen from it.
+     * mode must be set before onCreate, where the adapter is chosen from it. It is also kept in the
+     * arguments, so a fragment that its manager re-creates reads it back in onCreate.
      */
     public static LibraryPodcastFragment newInstance(int mode){
         LibraryPodcastFragment libraryPodcastDetailFragment=new LibraryPodcastFragment();
         libraryPodcastDetailFragment.mode =mode;
+        Bundle arguments = new Bundle();
+        arguments.putInt(EXTRA_MODE, mode);
+        libraryPodcastDetailFragment.setArguments(arguments);
         return  libraryPodcastDetailFragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mode = getArguments().getInt(EXTRA_MODE, mode);
+        }
         // Any mode other than 0 or 1 falls back to the user podcast adapter.
         switch (mode) {
             case MODE_USER_PODCAST:

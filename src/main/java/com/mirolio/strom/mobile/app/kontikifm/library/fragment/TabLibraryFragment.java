@@ -64,6 +64,9 @@ public class TabLibraryFragment extends BaseFragment {
         pagerAdapter = new TabLibraryAdapter(this,getContext(),accountId);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setNestedScrollingEnabled(true);
+        // Keeps the pages next to the shown one attached: a page taken off the window while the
+        // pager settles on it loses the layout of the rows that arrive meanwhile.
+        viewPager.setOffscreenPageLimit(1);
         // The mediator must be attached before selecting a tab: until then the TabLayout has no
         // tabs and getTabAt returns null.
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(pagerAdapter.getTabTitle(position))).attach();
