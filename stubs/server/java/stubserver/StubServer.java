@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -40,7 +41,7 @@ public class StubServer {
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, JsonElement> data = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
-    private final File dataDir;
+    final File dataDir;
 
     public interface Handler {
         Object handle(Request request);
@@ -141,7 +142,7 @@ public class StubServer {
         this.dataDir = dataDir;
         reset();
         for (Routes area : new Routes[]{new ReportRoutes(), new ProfileRoutes(), new LibraryRoutes(), new ChatRoutes(),
-                new ArtistRoutes(), new CurationRoutes(), new AnalyticsRoutes(), new UploadRoutes()})
+                new ArtistRoutes(), new CurationRoutes(), new AnalyticsRoutes(), new UploadRoutes(), new ImageRoutes()})
             area.register(this);
     }
 
@@ -246,6 +247,7 @@ public class StubServer {
     private void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         byte[] out = new byte[0];
+        String type = "application/json";
         try {
             Request request = new Request(exchange);
             String query = exchange.getRequestURI().getRawQuery();
@@ -266,7 +268,10 @@ public class StubServer {
             synchronized (this) {
                 result = found.handler.handle(request);
             }
-            if (result != null)
+            if (result instanceof byte[]) {
+                out = (byte[]) result;
+                type = URLConnection.guessContentTypeFromName(request.path);
+            } else if (result != null)
                 out = (result instanceof JsonElement ? result.toString() : gson.toJson(result)).getBytes(StandardCharsets.UTF_8);
         } catch (HttpError e) {
             status = e.status;
@@ -275,7 +280,7 @@ public class StubServer {
             status = 500;
             out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream body = exchange.getResponseBody()) {
             body.write(out);

@@ -39,9 +39,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Replaces the shown fragment and keeps the old one on the back stack.
+     * Replaces the shown fragment and keeps the old one on the back stack. The old one stops
+     * hearing its adapter's loads first.
      */
     public void startFragment(BaseFragment fragment) {
+        removeCallbackFinishLoad();
         getSupportFragmentManager().beginTransaction()
                 .replace(getFragmentContainerId(), fragment)
                 .addToBackStack(fragment.getClass().getSimpleName())
@@ -54,10 +56,16 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Shows a top-level fragment with an empty back stack.
      */
     public void startRootFragment(BaseFragment fragment) {
+        removeCallbackFinishLoad();
         getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager().beginTransaction().replace(getFragmentContainerId(), fragment).commit();
         getSupportFragmentManager().executePendingTransactions();
         updateToolbar();
+    }
+
+    private void removeCallbackFinishLoad() {
+        if (getCurrentFragment() != null)
+            getCurrentFragment().CallCallbackFinishLoadRemove();
     }
 
     public BaseFragment getCurrentFragment() {

@@ -10,10 +10,12 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bumptech.glide.Glide;
 import com.mirolio.strom.mobile.app.kontikifm.apiclient.AuthenticationUtils;
 import com.mirolio.strom.mobile.app.kontikifm.apiclient.model.AppContents;
 import com.mirolio.strom.mobile.app.kontikifm.apiclient.model.entity.Account;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,12 @@ import stubserver.StubServer;
 public abstract class AppTestCase {
     protected StubServer server;
     protected MainActivity activity;
+
+    /** Glide outlives a test: a new one for each keeps a picture loaded before from being cached. */
+    @After
+    public void stopImageLoads() {
+        Glide.tearDown();
+    }
 
     @Before
     public void startServer() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -78,6 +79,12 @@ public class ArtistPageTest extends AppTestCase {
         assertEquals(TRACKS, queue());
         assertEquals("Lantern", ((Music) activity.getPlaying()).getName());
         assertTrue(server.requests.contains("GET /api/artists/artist-1/top-tracks?offset=0&limit=10"));
+
+        activity.startFragment(ArtistFragment.newInstance("artist-3"));
+        waitForRequest("GET /api/artists/artist-3/top-tracks");
+        idle();
+        currentFragment().requireView().findViewById(R.id.btnPlay).performClick();
+        assertEquals("Lantern", ((Music) activity.getPlaying()).getName());
     }
 
     @Test
@@ -105,7 +112,7 @@ public class ArtistPageTest extends AppTestCase {
     }
 
     @Test
-    public void albumsShowFirstPageInGridAndOpenTheAlbum() {
+    public void albumsShowFirstPageInGridAndOpenTheAlbum() throws InterruptedException {
         RecyclerView list = tab(openArtist("artist-1"), 1, 5);
         assertTrue(server.requests.contains("GET /api/artists/artist-1/albums?offset=0&limit=5"));
         assertEquals(5, list.getAdapter().getItemCount());
@@ -120,6 +127,9 @@ public class ArtistPageTest extends AppTestCase {
         activity.getSupportFragmentManager().popBackStackImmediate();
 
         RecyclerView again = tab(currentFragment().getView(), 1, 2);
+        Thread.sleep(300);
+        idle();
+        assertEquals(5, again.getAdapter().getItemCount());
         row(again, 1).performClick();
         assertTrue(currentFragment() instanceof AlbumFragment);
         assertEquals("album-2", currentFragment().getArguments().getString(AlbumFragment.EXTRA_ALBUM_ID));
@@ -136,6 +146,8 @@ public class ArtistPageTest extends AppTestCase {
         RecyclerView list = tab(page, 1, 0);
         View panel = ((View) list.getParent()).findViewById(R.id.view_no_content);
         waitFor(() -> panel.getVisibility() == View.VISIBLE);
+        assertEquals(Arrays.asList("No connection"), visibleTexts(panel));
+        assertNotNull(((ImageView) panel.findViewById(R.id.img_empty)).getDrawable());
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(server.requests.contains("GET /api/artists/artist-9/albums?offset=0&limit=5"));
     }

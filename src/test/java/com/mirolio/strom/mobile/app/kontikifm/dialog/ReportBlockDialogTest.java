@@ -158,9 +158,11 @@ public class ReportBlockDialogTest extends AppTestCase {
         assertReport(report(2), "Comment", "comment-7", "report-type-1", "");
 
         show(ReportBlockDialog.reportCommentFeed(comment, activity));
+        assertEquals("Report comment: Nice show", text(R.id.textName));
+        assertEquals("Why are you reporting this comment?", text(R.id.textQuestion));
         tap("Spam");
         ok("");
-        assertReport(report(3), "CommentFeed", "", "report-type-1", "");
+        assertReport(report(3), "CommentFeed", "comment-7", "report-type-1", "");
     }
 
     @Test

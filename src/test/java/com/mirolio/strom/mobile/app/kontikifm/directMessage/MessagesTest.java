@@ -71,10 +71,17 @@ public class MessagesTest extends AppTestCase {
         assertEquals(4, rv.getAdapter().getItemCount());
         assertEquals("City Life", ((RoomsAdapter) rv.getAdapter()).get(1).getName());
 
+        RoomsAdapter rooms = (RoomsAdapter) rv.getAdapter();
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(currentFragment() instanceof DirectMessageFragment);
         assertEquals("Renamed", activity.getSupportActionBar().getTitle());
         waitForRequest("GET /api/chat/rooms/room-1/messages");
+
+        // Left behind, the rooms list no longer hears its loads: an error keeps its rows.
+        server.find("accounts", "user-1").addProperty("token", "revoked");
+        rooms.initData(null, 4);
+        waitFor(() -> !rooms.isLoading());
+        assertEquals(4, rooms.getItemCount());
     }
 
     @Test

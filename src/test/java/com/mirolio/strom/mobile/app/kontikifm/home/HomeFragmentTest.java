@@ -84,6 +84,7 @@ public class HomeFragmentTest extends AppTestCase {
                 search.textTitle.getText().toString());
         assertEquals(View.GONE, search.textSubtitle.getVisibility());
         assertEquals(View.GONE, search.searchContainer.getVisibility());
+        assertTrue(search.textTitle.isShown());
         assertEquals(1, row.getBindingAdapter().getItemCount());
     }
 

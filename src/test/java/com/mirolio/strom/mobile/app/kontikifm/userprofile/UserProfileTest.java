@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonPrimitive;
 import com.mirolio.strom.mobile.app.kontikifm.AppTestCase;
 import com.mirolio.strom.mobile.app.kontikifm.R;
+import com.mirolio.strom.mobile.app.kontikifm.apiclient.AuthenticationUtils;
 import com.mirolio.strom.mobile.app.kontikifm.dialog.DialogShowImage;
 import com.mirolio.strom.mobile.app.kontikifm.directMessage.DirectMessageFragment;
 import com.mirolio.strom.mobile.app.kontikifm.document.FragmentCreateDocument;
@@ -94,8 +96,6 @@ public class UserProfileTest extends AppTestCase {
                 List.of(text(R.id.tvTitle), text(R.id.tvUsername), text(R.id.tvDescription), text(R.id.tvFollowers), text(R.id.tvFollowings)));
         assertEquals("1111111000", shown(PARTS));
         assertFalse(view.findViewById(R.id.fab).isShown());
-        assertEquals(Color.parseColor("#00897B"), ((ColorDrawable) image(R.id.imgProfile)).getColor());
-        assertEquals(Color.parseColor("#F4511E"), ((ColorDrawable) image(R.id.imgCover)).getColor());
 
         click(R.id.btnFollow);
         waitFor(() -> text(R.id.tvFollow).equals("Follow") && text(R.id.tvFollowers).equals("0 Followers"));
@@ -172,6 +172,17 @@ public class UserProfileTest extends AppTestCase {
     }
 
     @Test
+    public void aProfileThatCannotLoadShowsNoBlockedPanel() {
+        launch();
+        AuthenticationUtils.saveSession(activity, "expired", AuthenticationUtils.getCurrentAccount(), AuthenticationUtils.getAppContents());
+        openTab(R.id.nav_profile);
+        view = currentFragment().requireView();
+        waitForRequest("GET /api/accounts/user-1");
+        idle();
+        assertFalse(view.findViewById(R.id.btnUnblock).isShown());
+    }
+
+    @Test
     public void withoutDocumentsTheCreateMenuHasNoDocumentItem() {
         server.get("appContents").getAsJsonObject().addProperty("document", false);
         signIn("user-1");
@@ -216,9 +227,13 @@ public class UserProfileTest extends AppTestCase {
             click(picture);
             DialogShowImage dialog = (DialogShowImage) activity.getSupportFragmentManager().findFragmentByTag("dialog");
             assertTrue(dialog.isAdded());
+            ImageView cover = dialog.requireView().findViewById(R.id.cover);
+            waitFor(() -> cover.getDrawable() instanceof BitmapDrawable);
             activity.getSupportFragmentManager().beginTransaction().remove(dialog).commitNow();
         }
         open("user-4", "Dimas Pratama");
+        assertEquals(Color.parseColor("#5E35B1"), ((ColorDrawable) image(R.id.imgProfile)).getColor());
+        assertEquals(Color.parseColor("#039BE5"), ((ColorDrawable) image(R.id.imgCover)).getColor());
         click(R.id.imgProfile);
         click(R.id.imgCover);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));

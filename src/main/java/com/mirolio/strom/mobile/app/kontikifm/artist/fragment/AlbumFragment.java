@@ -90,9 +90,6 @@ public class AlbumFragment extends BaseFragment {
             }
         });
 
-        // The request is sent from onCreateView, so every view creation sends it again and adds
-        // its results to the adapter.
-        loadContent();
         return rootView;
     }
 
@@ -111,6 +108,8 @@ public class AlbumFragment extends BaseFragment {
         // Without arguments mArtistId stays null and is still passed to the request.
         mArtistId = getArguments() != null ? getArguments().getString(EXTRA_ARTIST_ID) : null;
         mAdapter = new AlbumListAdapter(getBaseActivity());
+        // Sent once, with the adapter that keeps its results for every later view creation.
+        loadContent();
     }
 
     private void loadContent() {
@@ -128,8 +127,8 @@ public class AlbumFragment extends BaseFragment {
                     mAdapter.add(albums);
                     noContentView.setVisibility(View.GONE);
                 } else {
-                    // On an HTTP error or a failure, only the panel is shown. Its image and text
-                    // keep whatever they held before.
+                    // On an HTTP error or a failure, only the panel is shown, with the
+                    // connection-error image and text that its layout starts with.
                     noContentView.setVisibility(View.VISIBLE);
                 }
             }

@@ -66,10 +66,11 @@ public class TopTracksFragment extends BaseFragment {
 
     /**
      * Plays the whole list from the first track, the same queue a row tap builds. Before the tab is
-     * created there is nothing to play.
+     * created, or when the artist has no top tracks, there is nothing to play and the player is left
+     * alone.
      */
     public void playTracks() {
-        if (mAdapter == null)
+        if (mAdapter == null || mAdapter.getItemCount() == 0)
             return;
         List<PlayableModel> models = new ArrayList<>();
         for (Music music : mAdapter.getAll()) {

@@ -278,8 +278,8 @@ public class ReportBlockDialog extends BaseDialog {
   }
 
   /**
-   * User reports send the account id. Content and comment reports send the model id. Any other
-   * case, including commentFeed, sends "".
+   * User reports send the account id. Content, comment and comment feed reports send the model id.
+   * Without the account or model, it sends "".
    */
   private String getContentId() {
     switch (context) {
@@ -290,6 +290,7 @@ public class ReportBlockDialog extends BaseDialog {
         break;
       case content:
       case comment:
+      case commentFeed:
         if (model != null) {
           return model.getId();
         }
@@ -299,8 +300,8 @@ public class ReportBlockDialog extends BaseDialog {
   }
 
   /**
-   * Content titles use the first model line and comment titles use the second. This requires at
-   * least 1 or 2 lines respectively, or get throws. commentFeed leaves the title as it was.
+   * Content titles use the first model line and comment and comment feed titles use the second.
+   * This requires at least 1 or 2 lines respectively, or get throws.
    */
   final void setTitle() {
     switch (context) {
@@ -315,6 +316,7 @@ public class ReportBlockDialog extends BaseDialog {
         binding.textQuestion.setText(baseActivity.getContext().getString(R.string.inter_report_question_content));
         break;
       case comment:
+      case commentFeed:
         binding.textName.setText(baseActivity.getContext().getString(R.string.inter_report_comment, model.getLines().get(1)));
         binding.textQuestion.setText(baseActivity.getContext().getString(R.string.inter_report_question_comment));
         break;
