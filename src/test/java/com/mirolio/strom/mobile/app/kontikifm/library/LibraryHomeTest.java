@@ -57,7 +57,7 @@ public class LibraryHomeTest extends AppTestCase {
         assertEquals(2, pager.getCurrentItem());
         assertTrue(selected(shortcuts, 2) && !selected(shortcuts, 0));
         waitForRequest("GET /api/users/user-1/favorites/Artist?offset=0&limit=10");
-        waitFor(() -> visibleTexts(pager).contains("Nora Vale"));
+        waitFor(() -> visibleTexts(pager).contains("The Quiet Pines"));
 
         ((TabLayout) root.findViewById(R.id.tab_layout)).getTabAt(5).view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
