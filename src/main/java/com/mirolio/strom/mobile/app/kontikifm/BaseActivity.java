@@ -64,8 +64,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private void removeCallbackFinishLoad() {
-        if (getCurrentFragment() != null)
-            getCurrentFragment().CallCallbackFinishLoadRemove();
+        BaseFragment fragment = getCurrentFragment();
+        if (fragment != null)
+            fragment.CallCallbackFinishLoadRemove();
     }
 
     public BaseFragment getCurrentFragment() {
