@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +36,7 @@ import stubserver.StubServer;
 public abstract class AppTestCase {
     protected StubServer server;
     protected MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     /** Glide outlives a test: a new one for each keeps a picture loaded before from being cached. */
     @After
@@ -58,9 +60,16 @@ public abstract class AppTestCase {
     }
 
     protected MainActivity launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
         return activity;
+    }
+
+    /** Re-creates the activity as a rotation does: the fragments come back from their saved state. */
+    protected void recreate() {
+        activity = controller.recreate().get();
+        idle();
     }
 
     protected static void idle() {
@@ -81,6 +90,12 @@ public abstract class AppTestCase {
             }
         }
         fail("timed out waiting");
+    }
+
+    /** Gives an answer that changes nothing on screen time to arrive. */
+    protected static void settle() {
+        long until = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > until);
     }
 
     /** Waits until the server has answered a request whose line contains the text. */

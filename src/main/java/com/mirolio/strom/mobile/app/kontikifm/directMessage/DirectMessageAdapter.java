@@ -107,10 +107,13 @@ public class DirectMessageAdapter extends EndlessScrollAdapter<ChatModel, Direct
             }
 
         }
-        // Only rows with a user id get a click that opens the profile.
+        // Only rows with a user id get a click that opens the profile; a recycled row loses the
+        // click of the message it showed before.
         if (chatRoom.getUserId() != null) {
             holder.imgProfile.setOnClickListener(new ProfileOnClickListener(chatRoom.getUserId()));
 
+        } else {
+            holder.imgProfile.setOnClickListener(null);
         }
         holder.txtContent.setText(chatRoom.getContent());
         // This list never shows the reply line.
@@ -181,7 +184,7 @@ public class DirectMessageAdapter extends EndlessScrollAdapter<ChatModel, Direct
         @Override
         public void onFailure(Call<ChatList> call, Throwable t) {
             // A network failure is only logged. No retry is made here.
-            Log.e("onLoadMoreFail", t.getMessage());
+            Log.e("onLoadMoreFail", String.valueOf(t.getMessage()));
 
         }
     }

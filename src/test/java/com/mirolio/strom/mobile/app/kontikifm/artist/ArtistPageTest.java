@@ -88,6 +88,15 @@ public class ArtistPageTest extends AppTestCase {
     }
 
     @Test
+    public void aRecreatedArtistPagePlaysItsTopTracks() {
+        openArtist("artist-1");
+        recreate();
+        tab(currentFragment().getView(), 0, 3);
+        currentFragment().getView().findViewById(R.id.btnPlay).performClick();
+        assertEquals(TRACKS, queue());
+    }
+
+    @Test
     public void topTrackRowsShowAlbumAndOpenOptions() {
         RecyclerView list = tab(openArtist("artist-1"), 0, 3);
         assertEquals(Arrays.asList("Undertow", "Low Tide", "More"), visibleTexts(row(list, 1)));

@@ -139,6 +139,11 @@ public class MessagesTest extends AppTestCase {
         assertTrue(visibleTexts(user.itemView).containsAll(List.of("Budi Santoso", "@budi", "Perfect for the rain")));
         assertTrue(user.txtDate.getText().toString().endsWith(" ago"));
         assertNull(user.imgProfile.getColorFilter());
+        DirectMessageAdapter adapter = (DirectMessageAdapter) rv.getAdapter();
+        adapter.onBindViewHolder(user, 0);
+        user.imgProfile.performClick();
+        assertTrue("a row recycled for the radio's message opens no profile", currentFragment() instanceof DirectMessageFragment);
+        adapter.onBindViewHolder(user, 1);
         user.imgProfile.performClick();
         assertTrue(currentFragment() instanceof UserProfileFragment);
     }

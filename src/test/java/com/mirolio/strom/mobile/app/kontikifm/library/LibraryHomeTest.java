@@ -91,6 +91,16 @@ public class LibraryHomeTest extends AppTestCase {
     }
 
     @Test
+    public void aRecreatedLibraryTabKeepsItsAccount() {
+        launch();
+        activity.startFragment(TabLibraryFragment.newInstance("user-1", LibraryItemAdapter.TYPE_PLAYLIST, null));
+        recreate();
+        ViewPager2 pager = activity.findViewById(R.id.view_pager);
+        pager.setCurrentItem(2);
+        waitFor(() -> visibleTexts(pager).contains("The Quiet Pines"));
+    }
+
+    @Test
     public void tabsOpenAtTheTabOfTheirTypeAndPrivateDocOnlyWhenEnabled() {
         launch();
         int[][] typeToTab = {{LibraryItemAdapter.TYPE_PLAYLIST, 0}, {LibraryItemAdapter.TYPE_MUSIC, 1},

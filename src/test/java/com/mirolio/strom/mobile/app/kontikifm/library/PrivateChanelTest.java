@@ -41,6 +41,16 @@ public class PrivateChanelTest extends AppTestCase {
     }
 
     @Test
+    public void leavingBeforeAnEmptyLoadEndsKeepsTheAppRunning() {
+        signIn("user-2");
+        openPrivateRoom();
+        activity.onBackPressed();
+        waitForRequest("GET /api/users/user-2/class-rooms");
+        settle();
+        assertFalse(currentFragment() instanceof PrivateChanelFragment);
+    }
+
+    @Test
     public void emptyAndFailedLoadsShowTheirPanelAndPullToRefreshReloads() {
         signIn("user-2");
         View root = openPrivateRoom();

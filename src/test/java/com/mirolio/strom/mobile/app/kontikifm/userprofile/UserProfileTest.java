@@ -172,6 +172,15 @@ public class UserProfileTest extends AppTestCase {
     }
 
     @Test
+    public void aRecreatedProfileKeepsItsPlaylistTab() {
+        launch();
+        openTab(R.id.nav_profile);
+        waitFor(() -> visibleTexts(activity.findViewById(R.id.viewPager)).contains("Morning Drive"));
+        recreate();
+        waitFor(() -> visibleTexts(activity.findViewById(R.id.viewPager)).contains("Morning Drive"));
+    }
+
+    @Test
     public void aProfileThatCannotLoadShowsNoBlockedPanel() {
         launch();
         AuthenticationUtils.saveSession(activity, "expired", AuthenticationUtils.getCurrentAccount(), AuthenticationUtils.getAppContents());

@@ -73,7 +73,7 @@ public class FragmentVideoProgress extends BaseFragment {
         binding.rvContent.setLayoutManager(new LinearLayoutManager(getContext(), OrientationHelper.VERTICAL,false));
         binding.rvContent.setAdapter(videoProgressAdapter);
         // Starts the detail request only after binding exists, because its callbacks use binding.
-        // Each call fetches again and appends rows.
+        // Each call fetches again, and the rows that come replace the old ones.
         videoProgressAdapter.init();
         return binding.getRoot();
 

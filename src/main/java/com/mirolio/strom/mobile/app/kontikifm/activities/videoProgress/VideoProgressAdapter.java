@@ -102,6 +102,8 @@ public class VideoProgressAdapter extends ListAdapter<VideoItem,BaseVideoProgres
             @Override
             public void onSuccess(VideoItemProgressResponse response) {
                 if(response.getData() != null) {
+                    // A new view asks again: its rows replace the ones after the header.
+                    getAll().subList(1, getItemCount()).clear();
                     for(VideoItemProgress videoItemProgress : response.getData()) {
                        VideoItem  item = new VideoItem();
                         item.setType(VideoProgressAdapter.TYPE_ITEM);

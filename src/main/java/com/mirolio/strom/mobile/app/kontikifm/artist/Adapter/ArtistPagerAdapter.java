@@ -1,7 +1,9 @@
 package com.mirolio.strom.mobile.app.kontikifm.artist.Adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -18,6 +20,8 @@ public class ArtistPagerAdapter extends FragmentPagerAdapter {
     private Context mContext;
     /**
      * The fragments are created once in the constructor, and getItem returns those same instances.
+     * After a re-creation the manager hands back the pages it restored, and instantiateItem keeps
+     * those in their place.
      */
     private BaseFragment[] mFragments = new BaseFragment[3];
 
@@ -31,6 +35,13 @@ public class ArtistPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
+        return mFragments[position];
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        mFragments[position] = (BaseFragment) super.instantiateItem(container, position);
         return mFragments[position];
     }
 

@@ -54,7 +54,7 @@ public class TopTracksAdapter extends ListAdapter<Music, Row2Line> {
             List<PlayableModel> models = new ArrayList<>();
 
             for (ModelWithAction m : getAll()) {
-                m.setSourceContentType("Album");
+                m.setSourceContentType("Artist");
                 m.setSourceContentId(mArtistId);
                 // Every item must be a PlayableModel, or this cast throws.
                 models.add((PlayableModel) m);

@@ -74,7 +74,7 @@ public class TopTracksFragment extends BaseFragment {
             return;
         List<PlayableModel> models = new ArrayList<>();
         for (Music music : mAdapter.getAll()) {
-            music.setSourceContentType("Album");
+            music.setSourceContentType("Artist");
             music.setSourceContentId(mArtistId);
             models.add(music);
         }

@@ -125,10 +125,9 @@ public class ReportBlockDialog extends BaseDialog {
                 reportService.block(new BlockBody(account.getId())).enqueue(new Callback<Void>() {
                   @Override
                   public void onResponse(Call<Void> call, Response<Void> response) {
-                    // Retrofit calls onResponse for any HTTP status, so onBlock fires even on an
-                    // error status. A network failure only dismisses, and the listener is not
-                    // told.
-                    if (reportBlockDialogListener != null) {
+                    // Retrofit calls onResponse for any HTTP status; only a block the server took
+                    // reaches onBlock. An error status or a network failure only dismisses.
+                    if (response.isSuccessful() && reportBlockDialogListener != null) {
                       reportBlockDialogListener.onBlock();
                     }
                     dismiss();
@@ -324,7 +323,7 @@ public class ReportBlockDialog extends BaseDialog {
   }
 
   /**
-   * Called once a block request has received a response.
+   * Called once the server has taken a block request.
    */
   public interface ReportBlockDialogListener {
     void onBlock();

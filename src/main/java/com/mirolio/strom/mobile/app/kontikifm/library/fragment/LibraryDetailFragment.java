@@ -30,6 +30,8 @@ import com.mirolio.strom.mobile.app.kontikifm.library.presenter.LibraryRadioDeta
  */
 public class LibraryDetailFragment extends BaseFragment implements TargetFragmentCreatePlaylist {
 
+    private static final String EXTRA_TYPE = "type";
+    private static final String EXTRA_ACCOUNT_ID = "accountId";
     int type;
     String accountId;
 
@@ -51,12 +53,17 @@ public class LibraryDetailFragment extends BaseFragment implements TargetFragmen
 
     /**
      * Both values go straight into fields. They must be set before onCreate, because initPresenter
-     * reads them there.
+     * reads them there. They are also kept in the arguments, so a fragment that its manager
+     * re-creates reads them back in onCreate.
      */
     public static LibraryDetailFragment newInstance(String accountId,int type){
         LibraryDetailFragment libraryDetailFragment=new LibraryDetailFragment();
         libraryDetailFragment.accountId =accountId;
         libraryDetailFragment.type =type;
+        Bundle arguments = new Bundle();
+        arguments.putString(EXTRA_ACCOUNT_ID, accountId);
+        arguments.putInt(EXTRA_TYPE, type);
+        libraryDetailFragment.setArguments(arguments);
         return libraryDetailFragment;
     }
 
@@ -66,6 +73,10 @@ public class LibraryDetailFragment extends BaseFragment implements TargetFragmen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            accountId = getArguments().getString(EXTRA_ACCOUNT_ID, accountId);
+            type = getArguments().getInt(EXTRA_TYPE, type);
+        }
         // The presenter has to exist before onCreateView, which hands view creation entirely to
         // it.
         initPresenter();

@@ -70,6 +70,8 @@ public class PrivateChanelFragment extends BaseFragment {
         binding.rvContent.addItemDecoration(new GridSpacingItemDecoration(1,
                 16, true));
         binding.rvContent.setAdapter(adapter);
+        // Heard again by each new view: onDestroyView drops the listener with the old one.
+        adapter.setOnLoadFinishState(loadFinishState);
         binding.swipeRefresh.setRefreshing(false);
         binding.swipeRefresh.setEnabled(false);
         // A pull re-fetches through the adapter, and the callbacks below end the refresh.
@@ -84,6 +86,13 @@ public class PrivateChanelFragment extends BaseFragment {
         }
 
         return  binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A load that ends after the screen is left reaches neither the old binding nor getString.
+        removeCallbackFinishLoad(adapter);
     }
 
     /**

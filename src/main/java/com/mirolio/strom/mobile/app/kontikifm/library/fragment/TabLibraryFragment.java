@@ -38,13 +38,19 @@ public class TabLibraryFragment extends BaseFragment {
     }
 
     /**
-     * The listener is kept only in a field, like type and accountId.
+     * type and accountId are also kept in the arguments, so a fragment that its manager re-creates
+     * reads them back in onCreate. The listener is kept only in a field: on a re-creation
+     * LibraryItemFragment puts a new tab fragment with its listener in place of the restored one.
      */
     public static TabLibraryFragment newInstance(String accountId, int type, TabLibraryListener tabLibraryListener){
         TabLibraryFragment tabLibraryFragment=new TabLibraryFragment();
         tabLibraryFragment.type=type;
         tabLibraryFragment.accountId=accountId;
         tabLibraryFragment.tabLibraryListener=tabLibraryListener;
+        Bundle arguments = new Bundle();
+        arguments.putString(EXTRA_ACCOUNT_ID, accountId);
+        arguments.putInt(EXTRA_TYPE, type);
+        tabLibraryFragment.setArguments(arguments);
         return  tabLibraryFragment;
     }
 
@@ -52,6 +58,10 @@ public class TabLibraryFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            accountId = getArguments().getString(EXTRA_ACCOUNT_ID, accountId);
+            type = getArguments().getInt(EXTRA_TYPE, type);
+        }
     }
 
     @Override

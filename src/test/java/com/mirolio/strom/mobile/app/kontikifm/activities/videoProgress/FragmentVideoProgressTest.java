@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.mirolio.strom.mobile.app.kontikifm.AppTestCase;
 import com.mirolio.strom.mobile.app.kontikifm.R;
 import com.mirolio.strom.mobile.app.kontikifm.apiclient.AuthenticationUtils;
+import com.mirolio.strom.mobile.app.kontikifm.series.fragment.SeriesCreateFragment;
 
 import org.junit.Test;
 
@@ -25,12 +26,6 @@ public class FragmentVideoProgressTest extends AppTestCase {
         FragmentVideoProgress fragment = (FragmentVideoProgress) currentFragment();
         waitFor(() -> fragment.binding.loadingContainer.spinKit.getVisibility() == View.GONE);
         return fragment;
-    }
-
-    /** Gives the total's answer, which changes nothing on screen, time to arrive. */
-    private static void settle() {
-        long until = System.currentTimeMillis() + 300;
-        waitFor(() -> System.currentTimeMillis() > until);
     }
 
     private VideoDetailHolder header(FragmentVideoProgress fragment) {
@@ -53,6 +48,16 @@ public class FragmentVideoProgressTest extends AppTestCase {
         assertFalse(fragment.binding.emptyState.getRoot().isShown());
         assertTrue(server.requests.contains("POST /analytics/users/user-1/progress/total"));
         assertTrue(server.requests.contains("POST /analytics/users/user-1/progress/videos"));
+    }
+
+    @Test
+    public void comingBackToTheScreenKeepsOneRowPerVideo() {
+        FragmentVideoProgress fragment = open();
+        activity.startFragment(new SeriesCreateFragment());
+        activity.onBackPressed();
+        waitFor(() -> fragment.binding.loadingContainer.spinKit.getVisibility() == View.GONE);
+        settle();
+        assertEquals(3, fragment.videoProgressAdapter.getItemCount());
     }
 
     @Test
