@@ -121,7 +121,7 @@ public class ArtistPageTest extends AppTestCase {
     }
 
     @Test
-    public void albumsShowFirstPageInGridAndOpenTheAlbum() throws InterruptedException {
+    public void albumsShowFirstPageInGridAndOpenTheAlbum() {
         RecyclerView list = tab(openArtist("artist-1"), 1, 5);
         assertTrue(server.requests.contains("GET /api/artists/artist-1/albums?offset=0&limit=5"));
         assertEquals(5, list.getAdapter().getItemCount());
@@ -136,8 +136,7 @@ public class ArtistPageTest extends AppTestCase {
         activity.getSupportFragmentManager().popBackStackImmediate();
 
         RecyclerView again = tab(currentFragment().getView(), 1, 2);
-        Thread.sleep(300);
-        idle();
+        settle();
         assertEquals(5, again.getAdapter().getItemCount());
         row(again, 1).performClick();
         assertTrue(currentFragment() instanceof AlbumFragment);
