@@ -23,7 +23,7 @@ import java.time.Instant;
 import java.util.List;
 
 /**
- * The Messages tab: chat rooms (job 11) and the conversations they open (job 12).
+ * The Messages tab: chat rooms and the conversations they open.
  */
 public class MessagesTest extends AppTestCase {
 
