@@ -262,16 +262,16 @@ public class ReportBlockDialog extends BaseDialog {
   private String getContentType() {
     switch (context) {
       case user:
-        return ModelContract.getSearchString(5);
+        return ModelContract.getSearchString(ModelContract.TYPE_USER);
       case content:
         if (model != null) {
           return model.getContentTypeString();
         }
         break;
       case comment:
-        return ModelContract.getSearchString(14);
+        return ModelContract.getSearchString(ModelContract.TYPE_COMMENT);
       case commentFeed:
-        return  ModelContract.getSearchString(22);
+        return  ModelContract.getSearchString(ModelContract.TYPE_COMMENT_FEED);
     }
     return "";
   }
