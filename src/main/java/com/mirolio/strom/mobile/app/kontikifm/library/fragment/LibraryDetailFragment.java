@@ -18,6 +18,7 @@ import com.mirolio.strom.mobile.app.kontikifm.library.adapter.FavoritesArtistAda
 import com.mirolio.strom.mobile.app.kontikifm.library.adapter.FavoritesMusicAdapter;
 import com.mirolio.strom.mobile.app.kontikifm.library.adapter.FavoritesPlaylistAdapter;
 import com.mirolio.strom.mobile.app.kontikifm.library.adapter.FavoritesSeriesAdapter;
+import com.mirolio.strom.mobile.app.kontikifm.library.adapter.LibraryItemAdapter;
 import com.mirolio.strom.mobile.app.kontikifm.library.adapter.PrivateDocAdapter;
 import com.mirolio.strom.mobile.app.kontikifm.library.presenter.BaseLibraryDetailPresenter;
 import com.mirolio.strom.mobile.app.kontikifm.library.presenter.LibraryDetailPresenter;
@@ -88,54 +89,55 @@ public class LibraryDetailFragment extends BaseFragment implements TargetFragmen
     }
 
     /**
-     * Types 0, 1, 2, 5, 6, 7 and 9 share LibraryDetailPresenter with a per-type adapter. Type 3
-     * uses the radio presenter and type 4 a tab layout. Keep these cases in step with
-     * getAliasType.
+     * Music, artist, album, playlist, series, program and private doc share LibraryDetailPresenter
+     * with a per-type adapter. Radio uses the radio presenter and podcast a tab layout. Keep these
+     * cases in step with getAliasType.
      */
     private void initPresenter() {
         switch (type) {
-            case 0: {
+            case LibraryItemAdapter.TYPE_MUSIC: {
                 FavoritesMusicAdapter mediaDetailAdapter = new FavoritesMusicAdapter(getBaseActivity());
                 libraryDetailPresenter = new LibraryDetailPresenter(accountId, type, mediaDetailAdapter, libraryFragmentListener);
                 break;
             }
-            case 1:{
+            case LibraryItemAdapter.TYPE_ARTIST:{
                 FavoritesArtistAdapter favoritesArtistAdapter=new FavoritesArtistAdapter(getBaseActivity());
                 libraryDetailPresenter=new LibraryDetailPresenter(accountId,type,favoritesArtistAdapter,libraryFragmentListener);
                 break;
             }
-            case 2:{
+            case LibraryItemAdapter.TYPE_ALBUM:{
                 FavoritesAlbumAdapter favoritesAlbumAdapter=new FavoritesAlbumAdapter(getBaseActivity());
                 libraryDetailPresenter=new LibraryDetailPresenter(accountId,type,favoritesAlbumAdapter,libraryFragmentListener);
                 break;
             }
-            case 3:{
+            case LibraryItemAdapter.TYPE_RADIO:{
                 libraryDetailPresenter=new LibraryRadioDetailPresenter(accountId,libraryFragmentListener);
                 break;
             }
-            case 4:{
+            case LibraryItemAdapter.TYPE_PODCAST:{
                 // Takes the child fragment manager, so any fragments the podcast tabs host belong
                 // to this fragment.
                 libraryDetailPresenter=new LibraryPodcastTabLayout(accountId,type,libraryFragmentListener,getChildFragmentManager());
                 break;
             }
-            case 5:{
+            case LibraryItemAdapter.TYPE_PLAYLIST:{
                 FavoritesPlaylistAdapter favoritesPlaylistAdapter=new FavoritesPlaylistAdapter(getBaseActivity());
                 libraryDetailPresenter=new LibraryDetailPresenter(accountId,type,favoritesPlaylistAdapter,libraryFragmentListener);
                 break;
             }
-            case 6:{
+            case LibraryItemAdapter.TYPE_SERIES:{
                 FavoritesSeriesAdapter favoritesSeriesAdapter=new FavoritesSeriesAdapter(getBaseActivity());
                 libraryDetailPresenter=new LibraryDetailPresenter(accountId,type,favoritesSeriesAdapter,libraryFragmentListener);
                 break;
             }
-            // Types 5 and 7 build the same adapter. Only the type passed to the presenter differs.
-            case 7:{
+            // Playlist and program build the same adapter. Only the type passed to the presenter
+            // differs.
+            case LibraryItemAdapter.TYPE_PROGRAM:{
                 FavoritesPlaylistAdapter favoritesPlaylistAdapter=new FavoritesPlaylistAdapter(getBaseActivity());
                 libraryDetailPresenter=new LibraryDetailPresenter(accountId,type,favoritesPlaylistAdapter,libraryFragmentListener);
                 break;
             }
-            case 9:{
+            case LibraryItemAdapter.TYPE_PRIVATE_DOC:{
                 PrivateDocAdapter privateDocAdapter=new PrivateDocAdapter(getBaseActivity());
                 libraryDetailPresenter=new LibraryDetailPresenter(accountId,type,privateDocAdapter,libraryFragmentListener);
                 break;
@@ -145,34 +147,35 @@ public class LibraryDetailFragment extends BaseFragment implements TargetFragmen
 
     @Override
     protected void initOpenPage() {
-        // The alias fills both the second and third OpenPage arguments. For example, type 4 gives
-        // "podcast" for both.
+        // The alias fills both the second and third OpenPage arguments. For example, TYPE_PODCAST
+        // gives "podcast" for both.
         String openPageType=getAliasType();
         this.openPage=new OpenPage("library detail",openPageType,openPageType);
     }
 
     /**
-     * Analytics label for the current type. Any type without a case, such as 8, gives "-".
+     * Analytics label for the current type. Any type without a case, such as TYPE_OFFLINE, gives
+     * "-".
      */
     private String getAliasType(){
         switch (type){
-            case 0:
+            case LibraryItemAdapter.TYPE_MUSIC:
                 return "music";
-            case 4:
+            case LibraryItemAdapter.TYPE_PODCAST:
                 return "podcast";
-            case 1:
+            case LibraryItemAdapter.TYPE_ARTIST:
                 return "artist";
-            case 2:
+            case LibraryItemAdapter.TYPE_ALBUM:
                 return "album";
-            case 3:
+            case LibraryItemAdapter.TYPE_RADIO:
                 return "radio";
-            case 5:
+            case LibraryItemAdapter.TYPE_PLAYLIST:
                 return "playlist";
-            case 6:
+            case LibraryItemAdapter.TYPE_SERIES:
                 return "series";
-            case 7:
+            case LibraryItemAdapter.TYPE_PROGRAM:
                 return "program";
-            case 9:
+            case LibraryItemAdapter.TYPE_PRIVATE_DOC:
                 return "private doc";
             default:
                 return "-";

@@ -80,12 +80,13 @@ public class LibraryItemFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-       // Type 5 has no case in selectTabIndex, so the tabs open on position 0.
-       tabLibraryFragment=TabLibraryFragment.newInstance(AuthenticationUtils.getLoggeInUserId(getBaseActivity()),5,tabLibraryListener);
-       // The two adapters differ only in their listener and last argument (0 here, 1 for content).
+       // TYPE_PLAYLIST has no case in selectTabIndex, so the tabs open on position 0.
+       tabLibraryFragment=TabLibraryFragment.newInstance(AuthenticationUtils.getLoggeInUserId(getBaseActivity()),LibraryItemAdapter.TYPE_PLAYLIST,tabLibraryListener);
+       // The two adapters differ only in their listener and last argument (IN_LIBRARY here,
+       // IN_CONTENT for content).
        // Content taps go to a listener that does nothing.
-       libraryItemAdapter=new LibraryItemAdapter(AuthenticationUtils.getLoggeInUserId(getBaseActivity()),libraryFragmentListener,0);
-        contentItemAdapter=new LibraryItemAdapter(AuthenticationUtils.getLoggeInUserId(getBaseActivity()),contentFragmentListener,1);
+       libraryItemAdapter=new LibraryItemAdapter(AuthenticationUtils.getLoggeInUserId(getBaseActivity()),libraryFragmentListener,LibraryItemAdapter.IN_LIBRARY);
+        contentItemAdapter=new LibraryItemAdapter(AuthenticationUtils.getLoggeInUserId(getBaseActivity()),contentFragmentListener,LibraryItemAdapter.IN_CONTENT);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class LibraryPodcastFragment extends BaseFragment implements EndlessScrol
     public static final int MODE_RADIO_PODCAST = 1;
     private static final String EXTRA_MODE = "mode";
     private View view;
-    private int mode =0;
+    private int mode =MODE_USER_PODCAST;
     RecyclerView rvPodcast;
     SwipeRefreshLayout swipeRefresh;
 

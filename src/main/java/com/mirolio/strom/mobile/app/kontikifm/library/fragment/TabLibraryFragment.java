@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.mirolio.strom.mobile.app.kontikifm.BaseFragment;
 import com.mirolio.strom.mobile.app.kontikifm.R;
 import com.mirolio.strom.mobile.app.kontikifm.home.adapter.TabLibraryAdapter;
+import com.mirolio.strom.mobile.app.kontikifm.library.adapter.LibraryItemAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -100,24 +101,24 @@ public class TabLibraryFragment extends BaseFragment {
     }
 
     /**
-     * Maps library type to tab position, e.g. 1 → 2 and 9 → 7. Types 5, 7 and any unlisted value
-     * go to tab 0.
+     * Maps library type to tab position, e.g. TYPE_ARTIST → 2 and TYPE_PRIVATE_DOC → 7.
+     * TYPE_PLAYLIST, TYPE_PROGRAM and any unlisted value go to tab 0.
      */
     private int selectTabIndex(){
         switch (type){
-            case 0:
+            case LibraryItemAdapter.TYPE_MUSIC:
                 return 1;
-            case 1:
+            case LibraryItemAdapter.TYPE_ARTIST:
                 return 2;
-            case 2:
+            case LibraryItemAdapter.TYPE_ALBUM:
                 return 3;
-            case 3:
+            case LibraryItemAdapter.TYPE_RADIO:
                 return 4;
-            case 4:
+            case LibraryItemAdapter.TYPE_PODCAST:
                 return 5;
-            case 6:
+            case LibraryItemAdapter.TYPE_SERIES:
                 return 6;
-            case 9:
+            case LibraryItemAdapter.TYPE_PRIVATE_DOC:
                 return 7;
             default:
                 return 0;
