@@ -282,11 +282,11 @@ public class UserProfilePresenter extends BaseUserProfilePresenter {
 
         tvFollowers.setOnClickListener(view1 -> {
             // The second argument picks the list; the followings handler passes the other value.
-            userProfileListener.getBaseActivity().startFragment(FollowingsFragment.newInstance(userId, 1001002));
+            userProfileListener.getBaseActivity().startFragment(FollowingsFragment.newInstance(userId, FollowingsFragment.TYPE_FOLLOWERS));
         });
 
         tvFollowings.setOnClickListener(view1 -> {
-            userProfileListener.getBaseActivity().startFragment(FollowingsFragment.newInstance(userId, 1001001));
+            userProfileListener.getBaseActivity().startFragment(FollowingsFragment.newInstance(userId, FollowingsFragment.TYPE_FOLLOWINGS));
         });
 
         // getAccount must return a loaded account by the time of the click, since its username is
