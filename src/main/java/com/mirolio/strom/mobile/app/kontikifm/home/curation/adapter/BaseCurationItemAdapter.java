@@ -49,8 +49,7 @@ public abstract class BaseCurationItemAdapter extends ListAdapter<ModelWithActio
     }
 
     /**
-     * A grid of span columns in the given orientation (GridLayoutManager.VERTICAL is 1); the span is
-     * kept for the item decoration.
+     * A grid of span columns in the given orientation; the span is kept for the item decoration.
      */
     protected GridLayoutManager getGridLayoutManager(int span, int orientation) {
         gridSpan = span;
