@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import stubserver.StubServer;
 
 public class VideoUploadServiceTest extends AppTestCase {
-    private static final String URL = "http://127.0.0.1:8089/upload/clip.mp4";
+    private static final String URL = "http://127.0.0.1:" + StubServer.PORT + "/upload/clip.mp4";
 
     @Test
     public void postThenPutStoreTheFileBody() throws Exception {
