@@ -18,6 +18,7 @@ import com.mirolio.strom.mobile.app.kontikifm.R;
 import com.mirolio.strom.mobile.app.kontikifm.apiclient.EndlessScrollAdapter;
 import com.mirolio.strom.mobile.app.kontikifm.apiclient.ServiceGenerator;
 import com.mirolio.strom.mobile.app.kontikifm.apiclient.model.DataListModel;
+import com.mirolio.strom.mobile.app.kontikifm.apiclient.model.entity.Album;
 import com.mirolio.strom.mobile.app.kontikifm.apiclient.services.ArtistService;
 import com.mirolio.strom.mobile.app.kontikifm.artist.Adapter.AlbumListAdapter;
 
@@ -123,7 +124,7 @@ public class AlbumFragment extends BaseFragment {
                     // A successful response is expected to carry a body, because getDataList is
                     // called on it directly.
                     DataListModel result = response.body();
-                    List albums = result.getDataList();
+                    List<Album> albums = result.getDataList();
                     mAdapter.add(albums);
                     noContentView.setVisibility(View.GONE);
                 } else {

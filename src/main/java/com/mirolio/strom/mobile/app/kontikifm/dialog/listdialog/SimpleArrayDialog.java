@@ -96,7 +96,7 @@ public class SimpleArrayDialog extends BaseDialog {
 
         // Arrays.asList returns a fixed-size view, so it is copied into an ArrayList. If the
         // arguments carry no array, this line throws.
-        mAdapter.add(new ArrayList(Arrays.asList(getArguments().getStringArray(EXTRA_ARRAY))));
+        mAdapter.add(new ArrayList<>(Arrays.asList(getArguments().getStringArray(EXTRA_ARRAY))));
     }
 
 

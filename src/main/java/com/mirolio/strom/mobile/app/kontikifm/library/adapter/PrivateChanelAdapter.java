@@ -12,8 +12,6 @@ import com.mirolio.strom.mobile.app.kontikifm.apiclient.model.classRoom.ClassRoo
 import com.mirolio.strom.mobile.app.kontikifm.apiclient.services.ClassRoomService;
 import com.mirolio.strom.mobile.app.kontikifm.library.holder.PrivateChanelHolder;
 
-import java.util.List;
-
 /**
  * List of the logged-in user's class rooms. It is fetched from the constructor, and getData can be
  * called again to refresh.
@@ -52,8 +50,7 @@ public class PrivateChanelAdapter extends ListAdapter<ClassRoomInDataList, Priva
                 // Clearing first makes a repeated getData replace the list instead of appending
                 // duplicates.
                 clearAll();
-                // Raw List cast, because getDataList is not typed to ClassRoomInDataList.
-                add((List) dataListModel.getDataList());
+                add(dataListModel.getDataList());
                 if (mOnLoadFinishState != null) {
                     // Empty state is decided by the server's count, not by the size of the
                     // returned list.
