@@ -77,22 +77,22 @@ public class DirectMessageAdapter extends EndlessScrollAdapter<ChatModel, Direct
 
     @Override
     public void onBindViewHolder(DirectMessageViewHolder holder, int position) {
-        ChatModel chatRoom = get(position);
+        ChatModel chatModel = get(position);
         // An empty username hides the @handle line. getUsername must not return null here.
-        if (chatRoom.getUsername().equals("")) {
+        if (chatModel.getUsername().equals("")) {
             holder.txtUsername.setVisibility(View.GONE);
 
         } else {
             holder.txtUsername.setVisibility(View.VISIBLE);
-            holder.txtUsername.setText("@" + chatRoom.getUsername());
-            holder.txtUsername.setOnClickListener(new UsernameOnClickListener(chatRoom.getUsername()));
+            holder.txtUsername.setText("@" + chatModel.getUsername());
+            holder.txtUsername.setOnClickListener(new UsernameOnClickListener(chatModel.getUsername()));
         }
-        holder.txtUser.setText(chatRoom.getFullname());
-        holder.txtUser.setOnClickListener(new UsernameOnClickListener(chatRoom.getUsername()));
-        holder.txtDate.setText(DateUtils.getTimeAgo(chatRoom.getTime()));
+        holder.txtUser.setText(chatModel.getFullname());
+        holder.txtUser.setOnClickListener(new UsernameOnClickListener(chatModel.getUsername()));
+        holder.txtDate.setText(DateUtils.getTimeAgo(chatModel.getTime()));
         // Image values shorter than 5 characters are treated as no picture and get the tinted
         // default icon.
-        if (chatRoom.getImg().length() < 5) {
+        if (chatModel.getImg().length() < 5) {
             holder.imgProfile.setImageResource(R.drawable.ic_user_content);
             holder.imgProfile.setColorFilter(Color.BLACK, PorterDuff.Mode.DST_ATOP);
 
@@ -100,7 +100,7 @@ public class DirectMessageAdapter extends EndlessScrollAdapter<ChatModel, Direct
             // Only exceptions thrown while starting the Glide request are caught here. A failed
             // download later does not reach this fallback.
             try {
-                Glide.with(context).load(chatRoom.getImg()).into(holder.imgProfile);
+                Glide.with(context).load(chatModel.getImg()).into(holder.imgProfile);
             } catch (Exception e) {
                 holder.imgProfile.setImageResource(R.drawable.ic_user_content);
                 holder.imgProfile.setColorFilter(Color.BLACK, PorterDuff.Mode.DST_ATOP);
@@ -109,13 +109,13 @@ public class DirectMessageAdapter extends EndlessScrollAdapter<ChatModel, Direct
         }
         // Only rows with a user id get a click that opens the profile; a recycled row loses the
         // click of the message it showed before.
-        if (chatRoom.getUserId() != null) {
-            holder.imgProfile.setOnClickListener(new ProfileOnClickListener(chatRoom.getUserId()));
+        if (chatModel.getUserId() != null) {
+            holder.imgProfile.setOnClickListener(new ProfileOnClickListener(chatModel.getUserId()));
 
         } else {
             holder.imgProfile.setOnClickListener(null);
         }
-        holder.txtContent.setText(chatRoom.getContent());
+        holder.txtContent.setText(chatModel.getContent());
         // This list never shows the reply line.
         holder.txtReply.setVisibility(View.GONE);
 
@@ -155,19 +155,19 @@ public class DirectMessageAdapter extends EndlessScrollAdapter<ChatModel, Direct
                 ChatModel chatModel;
                 // The message date goes into ChatModel twice, as an ISO 8601 string and as epoch
                 // milliseconds. getD must not be null.
-                for (MessageChatObject _m : response.body().getDataList()) {
-                    chatModel = new ChatModel(_m.getN(),
-                            _m.getU(),
-                            _m.getM(),
-                            _m.getI(),
-                            _m.getT(),
-                            DateUtils.dateToStringISO8601(_m.getD()),
-                            _m.getaId(),
-                            _m.getRadioId(),
-                            _m.getId(),
-                            _m.getD().getTime(),
-                            _m.getE(),
-                            _m.getK());
+                for (MessageChatObject message : response.body().getDataList()) {
+                    chatModel = new ChatModel(message.getN(),
+                            message.getU(),
+                            message.getM(),
+                            message.getI(),
+                            message.getT(),
+                            DateUtils.dateToStringISO8601(message.getD()),
+                            message.getaId(),
+                            message.getRadioId(),
+                            message.getId(),
+                            message.getD().getTime(),
+                            message.getE(),
+                            message.getK());
                     list.add(chatModel);
                     Log.e("onLoadMore", "chatModel: " + chatModel.getContent());
                 }
