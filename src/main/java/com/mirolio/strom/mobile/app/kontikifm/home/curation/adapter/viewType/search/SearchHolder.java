@@ -77,7 +77,7 @@ public class SearchHolder extends BaseCurationItemHolder {
         StringBuilder strBuilder = new StringBuilder();
 
         for (String s: data) {
-            strBuilder.append(kindOfString(s));
+            strBuilder.append(replacePlaceholder(s));
             strBuilder.append(" ");
         }
 
@@ -85,7 +85,7 @@ public class SearchHolder extends BaseCurationItemHolder {
     }
 
     // Replaces a placeholder token with the matching value of the current account
-    private String kindOfString(String input) {
+    private String replacePlaceholder(String input) {
         // A token is replaced only when the whole list element equals it, so "{firstName}!" passes
         // through unchanged. A null element throws, because a switch on a String needs a non-null
         // value.
