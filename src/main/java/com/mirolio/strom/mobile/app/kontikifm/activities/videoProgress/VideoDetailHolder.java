@@ -38,9 +38,9 @@ public class VideoDetailHolder extends BaseVideoProgressHolder{
             // Only the first entry is used, and only when its content type is exactly "Video".
             // Otherwise the text is left as it was.
             if(item.getVideoTotalProgress() != null && item.getVideoTotalProgress().getData() != null && !item.getVideoTotalProgress().getData().isEmpty() && item.getVideoTotalProgress().getData().get(0).getContentType().equals("Video")){
-                VideoTotalProgress.VideoTotalData videoTotalProgress = item.getVideoTotalProgress().getData().get(0);
-                String progressPercent = videoTotalProgress.getProgressPercent();
-                String progressCount = videoTotalProgress.getProgressCount();
+                VideoTotalProgress.VideoTotalData totalData = item.getVideoTotalProgress().getData().get(0);
+                String progressPercent = totalData.getProgressPercent();
+                String progressCount = totalData.getProgressCount();
 
                 // The strings are shown as returned, e.g. "45%" and "12" give "45% (12)".
                 binding.tvDetail.setText(progressPercent + " (" + progressCount + ")");
