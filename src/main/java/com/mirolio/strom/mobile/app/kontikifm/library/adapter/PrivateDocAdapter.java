@@ -74,12 +74,7 @@ public class PrivateDocAdapter extends BaseLibraryAdapter<Document, Row3Line> {
 
     @Override
     public Row3Line onCreateViewHolder(ViewGroup parent, int viewType) {
-        Row3Line line;
-        if (viewType == 177)
-            line = new Row3Line(parent);
-        else
-            line = new Row3Line(parent);
-        return line;
+        return new Row3Line(parent);
     }
 
     @Override
