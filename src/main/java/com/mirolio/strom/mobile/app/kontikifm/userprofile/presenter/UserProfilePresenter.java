@@ -302,8 +302,7 @@ public class UserProfilePresenter extends BaseUserProfilePresenter {
     }
 
     private void showInputRSS() {
-        RSSFragment fragment = new RSSFragment();
-        getBaseActivity().startFragment(fragment);
+        getBaseActivity().startFragment(new RSSFragment());
     }
 
     /**
